@@ -225,7 +225,7 @@ public class NewsEventsDetail extends BaseFragment {
         // Form-encoded body. For example, Id "42" on an event gives
         // "apiMethod=displayWebView&contentId=42&contentType=event".
         postData.append("apiMethod=displayWebView").append("&contentId=").append(args.getString("Id")).append("&contentType=").append(TabView);
-        webView.postUrl("https://www.site.example/smartsite-api/?apiVersion=1.0", postData.toString().getBytes());
+        webView.postUrl(APIRequest.getApiUrl(getActivity()), postData.toString().getBytes());
         //End the construction of the fragment UI
         return view;
     }

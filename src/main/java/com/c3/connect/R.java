@@ -479,6 +479,7 @@ public final class R {
     public static int group_main_button = 0x7f130093;
     public static int group_main_heading = 0x7f130094;
     public static int group_main_info = 0x7f130095;
+    public static int group_ref = 0x7f130147;
     public static int group_settings_button = 0x7f130096;
     public static int group_settings_info = 0x7f130097;
     public static int id_contacts = 0x7f13009b;
