@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -30,14 +28,6 @@ public class MediaTest extends AppTest {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
-	/** Pulls the container down, as a person does to refresh. */
-	static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
-		java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-		listener.setAccessible(true);
-		((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-		idle();
-	}
-
 	@Test
 	public void startShowsMediaRowsOfTheGroup() {
 		Main main = start();
@@ -49,6 +39,8 @@ public class MediaTest extends AppTest {
 		assertEquals("Speaker: Ann Reyes", text(first, R.id.lblMediaItemDetailLine1));
 		assertEquals("Posted 12/06/2026", text(first, R.id.lblMediaItemDetailLine2));
 		assertEquals(Map.of("apiMethod", "getMediaFeed", "groupRef", "1", "mediaType", "audio", "searchTerm", ""), api.requests.get(api.requests.size() - 1));
+		assertEquals(View.VISIBLE, main.findViewById(R.id.layoutGlobalAlerts).getVisibility());
+		assertEquals("Sunday services move to the gym this week.", ((TextView) main.findViewById(R.id.lblGlobalAlert)).getText().toString());
 		// The second item has a blank thumb: its error image shows without a load
 		assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.imgMediaItemError).getVisibility());
 		for (View row : visibleChildren(rows)) {
@@ -90,9 +82,8 @@ public class MediaTest extends AppTest {
 		pullToRefresh(main.findViewById(R.id.swipeMediaContainer));
 
 		assertEquals(requests + 2, api.requests.size());
+		assertEquals("getGlobalAlerts", api.requests.get(requests).get("apiMethod"));
 		assertEquals(3, ((LinearLayout) main.findViewById(R.id.layoutMediaItemsContainer)).getChildCount());
-		assertEquals(View.VISIBLE, main.findViewById(R.id.layoutGlobalAlerts).getVisibility());
-		assertEquals("Sunday services move to the gym this week.", ((TextView) main.findViewById(R.id.lblGlobalAlert)).getText().toString());
 	}
 
 	@Test
