@@ -22,7 +22,7 @@ import javax.xml.parsers.SAXParserFactory;
  */
 public class APIRequest extends AsyncTask<Void, Void, APIResult> {
 
-	public static final String DEFAULT_API_URL = "https://www.site.example/smartsite-api/?apiVersion=1.0";
+	private static final String DEFAULT_API_URL = "https://www.site.example/smartsite-api/?apiVersion=1.0";
 
 	private final WeakReference<Context> context;
 	private final APIRequestInterface apiRequestInterface;
