@@ -86,16 +86,14 @@ public class Main extends AppCompatActivity {
 	private void showTab(String tabId) {
 		mCurrentTab = tabId;
 		Stack<Fragment> stack = mStacks.get(tabId);
-		int index = Arrays.asList(tabTags).indexOf(tabId);
 		if (stack.isEmpty()) {
 			Fragment fragment = tabId.equals("MediaTabGroup") ? new Media() : new NewsEvents();
 			Bundle arguments = new Bundle();
 			arguments.putString("ContentType", tabId);
 			fragment.setArguments(arguments);
-			pushFragments(tabId, getString(tabHeadings[index]), fragment, false, true);
-		} else {
-			pushFragments(tabId, getString(tabHeadings[index]), stack.lastElement(), false, false);
+			stack.push(fragment);
 		}
+		pushFragments(tabId, getString(tabHeadings[Arrays.asList(tabTags).indexOf(tabId)]), stack.lastElement(), false, false);
 	}
 
 	public Main getMainActivity() {
