@@ -38,7 +38,6 @@ public class Main extends AppCompatActivity {
 	private FragmentTabHost mTabHost;
 	private HashMap<String, Stack<Fragment>> mStacks = new HashMap<>();
 	private String mCurrentTab;
-	private Toolbar toolbar;
 	private MenuItem btnShare;
 
 	@Override
@@ -47,7 +46,7 @@ public class Main extends AppCompatActivity {
 		setContentView(R.layout.main);
 
 		myriadTypeface = Typeface.create("sans-serif", Typeface.NORMAL);
-		toolbar = findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		mTabHost = findViewById(android.R.id.tabhost);
@@ -100,8 +99,11 @@ public class Main extends AppCompatActivity {
 		return this;
 	}
 
+	// An index that is not one of the tabs is left alone, as TabHost does on a device.
 	public void setCurrentTab(int index) {
-		mTabHost.setCurrentTab(index);
+		if (index >= 0 && index < tabTags.length) {
+			mTabHost.setCurrentTab(index);
+		}
 	}
 
 	/**
@@ -112,7 +114,8 @@ public class Main extends AppCompatActivity {
 		if (shouldAdd) {
 			mStacks.get(tag).push(fragment);
 		}
-		toolbar.setTitle(heading);
+		// Through the activity's title, which the action bar takes again after onCreate.
+		setTitle(heading);
 		setShareButtonVisible(false);
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 		if (shouldAnimate) {

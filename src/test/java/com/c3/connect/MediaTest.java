@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -34,6 +35,7 @@ public class MediaTest extends AppTest {
 
 		LinearLayout rows = main.findViewById(R.id.layoutMediaItemsContainer);
 		assertEquals(3, visibleChildren(rows).size());
+		assertEquals("Media", main.getSupportActionBar().getTitle().toString());
 		View first = rows.getChildAt(0);
 		assertEquals("Hope in the Waiting", text(first, R.id.lblMediaItemHeadline));
 		assertEquals("Speaker: Ann Reyes", text(first, R.id.lblMediaItemDetailLine1));
@@ -118,6 +120,11 @@ public class MediaTest extends AppTest {
 		assertEquals(View.VISIBLE, main.findViewById(R.id.layoutNoItemsAvailable).getVisibility());
 		assertEquals("There is no media available yet.", ((TextView) main.findViewById(R.id.lblNoDataHeading)).getText().toString());
 		assertEquals(View.GONE, main.findViewById(R.id.layoutGlobalAlerts).getVisibility());
+		// Its button asks for a tab that Main does not hold: the Media tab and its panel stay
+		main.findViewById(R.id.btnGroupsMain).performClick();
+		idle();
+		assertEquals(2, ((TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
+		assertEquals(View.VISIBLE, main.findViewById(R.id.layoutNoItemsAvailable).getVisibility());
 	}
 
 	@Test

@@ -55,6 +55,7 @@ public class PushTest extends AppTest {
 		Main main = start(new Intent().putExtra("nhLoaded", true).putExtra("nhCategory", "event"));
 
 		assertEquals(1, ((TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
+		assertEquals("Events", main.getSupportActionBar().getTitle().toString());
 		assertEquals("event", api.requests.get(api.requests.size() - 1).get("contentType"));
 		assertEquals(2, ((TabHost) start().findViewById(android.R.id.tabhost)).getCurrentTab());
 	}
