@@ -149,6 +149,10 @@ public class Media extends BaseFragment {
 	 */
 	public void performSearch() {
 		View itemView;
+		// Nothing to filter until a fetch has loaded rows
+		if (mediaData == null) {
+			return;
+		}
 		for (int i = 0; i < mediaData.getId().size(); i++) {
 			itemView = layoutMediaItemsContainer.findViewWithTag(mediaData.getId().get(i));
 			
@@ -314,6 +318,9 @@ public class Media extends BaseFragment {
 	public void setupFragment() {
 		// Begin building feed
 		if (mediaData != null && mediaData.getId().size() > 0 && !mediaData.getId().get(0).isEmpty()) {
+			// Undo an earlier no-items result
+			mainView.findViewById(R.id.layoutNoItemsAvailable).setVisibility(RelativeLayout.GONE);
+			layoutMediaItemsContainer.setVisibility(LinearLayout.VISIBLE);
 			setupStandardItems();
 		} else {
 			final RelativeLayout layoutNoItemsAvailable = mainView.findViewById(R.id.layoutNoItemsAvailable);

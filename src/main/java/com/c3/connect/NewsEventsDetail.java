@@ -1,5 +1,6 @@
 package com.c3.connect;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -146,9 +147,16 @@ public class NewsEventsDetail extends BaseFragment {
             @Override
             public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
                 // The tapped link's URL is taken from the hit test and opened in an external app.
-                // Returning false means no new WebView window is created.
+                // A script's window without a tapped link has no URL and opens nothing. Returning
+                // false means no new WebView window is created.
                 String url = view.getHitTestResult().getExtra();
-                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                if (url != null) {
+                    try {
+                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ex) {
+                        Toast.makeText(getActivity(), NewsEventsDetail.this.getString(R.string.error_unexpected_text), Toast.LENGTH_LONG).show();
+                    }
+                }
                 return false;
             }
 
@@ -168,12 +176,16 @@ public class NewsEventsDetail extends BaseFragment {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String loc = request.getUrl().toString();
                 // http and https links stay in this WebView. Other schemes, such as mailto: or
-                // tel:, are handed to an external app via ACTION_VIEW.
+                // tel:, are handed to an external app via ACTION_VIEW, or a toast says none can.
                 if (URLUtil.isNetworkUrl(loc)) {
                     return false;
                 } else {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(loc));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {
+                        Toast.makeText(getActivity(), NewsEventsDetail.this.getString(R.string.error_unexpected_text), Toast.LENGTH_LONG).show();
+                    }
                     return true;
                 }
             }

@@ -125,6 +125,12 @@ public class MediaTest extends AppTest {
 		idle();
 		assertEquals(2, ((TabHost) main.findViewById(android.R.id.tabhost)).getCurrentTab());
 		assertEquals(View.VISIBLE, main.findViewById(R.id.layoutNoItemsAvailable).getVisibility());
+		// Items that arrive on a later refresh show again
+		globals.setGroupRef(1);
+		pullToRefresh(main.findViewById(R.id.swipeMediaContainer));
+		assertEquals(View.GONE, main.findViewById(R.id.layoutNoItemsAvailable).getVisibility());
+		assertEquals(3, visibleChildren((LinearLayout) main.findViewById(R.id.layoutMediaItemsContainer)).size());
+		assertEquals(View.VISIBLE, main.findViewById(R.id.layoutMediaItemsContainer).getVisibility());
 	}
 
 	@Test
@@ -140,17 +146,20 @@ public class MediaTest extends AppTest {
 
 	@Test
 	public void httpErrorShowsTheErrorAlert() throws Exception {
-		Main main = start();
 		HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		failing.createContext("/", exchange -> { exchange.sendResponseHeaders(500, -1); exchange.close(); });
 		failing.start();
 		android.preference.PreferenceManager.getDefaultSharedPreferences(globals).edit()
 				.putString("apiUrl", "http://127.0.0.1:" + failing.getAddress().getPort() + "/").commit();
+		Main main = start();
 		main.findViewById(R.id.btnMediaTypeVideos).performClick();
 		idle();
 		failing.stop(0);
 
 		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Something went wrong. Please try again.", shadowOf(alert).getMessage().toString());
+		// Nothing has loaded; typing a search term leaves the screen as it is
+		((EditText) main.findViewById(R.id.txtMediaSearch)).setText("hope");
+		assertEquals(0, ((LinearLayout) main.findViewById(R.id.layoutMediaItemsContainer)).getChildCount());
 	}
 }

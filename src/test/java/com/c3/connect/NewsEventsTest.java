@@ -11,6 +11,7 @@ import android.provider.CalendarContract;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -147,6 +148,16 @@ public class NewsEventsTest extends AppTest {
 		main.onBackPressed();
 		idle();
 		assertFalse(share.isVisible());
+	}
+
+	@Test
+	public void scriptWindowWithoutALinkOpensNothing() {
+		Main main = openTab(1);
+		WebView webView = openItem(main, 0);
+		WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+		// A script's window.open without a tap gives no link: nothing opens
+		assertFalse(chrome.onCreateWindow(webView, false, false, null));
+		assertNull(shadowOf(main).getNextStartedActivity());
 	}
 
 	@Test
