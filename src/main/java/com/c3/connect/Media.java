@@ -350,7 +350,7 @@ public class Media extends BaseFragment {
 	 */
 	private void setupStandardItems() {
 		ConstraintLayout layoutMediaItemWrap, layoutMediaItemImageContainer;
-		TextView lblMediaItemHeadline, lblMediaItemsDetailLine1, layoutMediaItemsDetailLine2;
+		TextView lblMediaItemHeadline, lblMediaItemsDetailLine1, lblMediaItemsDetailLine2;
 		
 		if (layoutMediaItemsContainer.getChildCount() == 0) {
 			for (int i = 0; i < mediaData.getId().size(); i++) {
@@ -374,7 +374,7 @@ public class Media extends BaseFragment {
 				// Headline, detail line 1 and date/time
 				lblMediaItemHeadline = view.findViewById(R.id.lblMediaItemHeadline);
 				lblMediaItemsDetailLine1 = view.findViewById(R.id.lblMediaItemDetailLine1);
-				layoutMediaItemsDetailLine2 = view.findViewById(R.id.lblMediaItemDetailLine2);
+				lblMediaItemsDetailLine2 = view.findViewById(R.id.lblMediaItemDetailLine2);
 
 				// Image
 				final ImageView imgMediaItem = view.findViewById(R.id.imgMediaItem);
@@ -384,7 +384,7 @@ public class Media extends BaseFragment {
 				
 				lblMediaItemHeadline.setText(mediaData.getTitle().get(i));
 				lblMediaItemsDetailLine1.setText(getString(R.string.media_speaker, mediaData.getName().get(i)));
-				layoutMediaItemsDetailLine2.setText(getString(R.string.general_news_posted, mediaData.getDate().get(i)));
+				lblMediaItemsDetailLine2.setText(getString(R.string.general_news_posted, mediaData.getDate().get(i)));
 					
 				if(mediaType.equalsIgnoreCase("video")){
 					lblMediaItemsDetailLine1.setVisibility(View.GONE);
