@@ -18,7 +18,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +31,7 @@ import java.util.Locale;
  * EndTime, Title, Description, AllDayEvent and ShareUrl.
  */
 public class NewsEventsDetail extends BaseFragment {
-    private String TabView;
+    private String contentType;
     private Main mainActivity;
     private AlertDialogManager alertDialog = new AlertDialogManager();
     private Globals globals;
@@ -45,8 +44,6 @@ public class NewsEventsDetail extends BaseFragment {
         this.mainActivity = ((Main)this.getActivity()).getMainActivity();
 
         //Setup the UI and event handlers
-        view.findViewById(R.id.layoutNewsEventsDetailContainer);
-
         final ProgressBar wvProgress = view.findViewById(R.id.progressNewsEventsDetail);
         final WebView webView = view.findViewById(R.id.wvNewsEventsDetail);
 
@@ -59,16 +56,16 @@ public class NewsEventsDetail extends BaseFragment {
         // "news".
         switch (newsEventsTab) {
             case "EventsTabGroup":
-                TabView = "event";
+                contentType = "event";
                 break;
             case "NewsTabGroup":
-                TabView = "news";
+                contentType = "news";
                 break;
         }
 
         // Only events make the calendar action container visible.
-        if (TabView.equalsIgnoreCase("event")) {
-            ((RelativeLayout) view.findViewById(R.id.layoutViewActionContainer)).setVisibility(View.VISIBLE);
+        if (contentType.equalsIgnoreCase("event")) {
+            view.findViewById(R.id.layoutViewActionContainer).setVisibility(View.VISIBLE);
 
             final Button addToCalendar = view.findViewById(R.id.btnNewsEventsAddToCalendar);
             addToCalendar.setTypeface(Main.myriadTypeface);
@@ -93,12 +90,12 @@ public class NewsEventsDetail extends BaseFragment {
                         String eDate = args.getString("Date") + " " + args.getString("EndTime");
                         // parse throws ParseException on text that does not match the pattern. The
                         // catch below turns that into a toast.
-                        Date newDate1 = spf.parse(sDate);
-                        Date newDate2 = spf.parse(eDate);
+                        Date startDate = spf.parse(sDate);
+                        Date endDate = spf.parse(eDate);
 
 
-                        beginTime.setTime(newDate1);
-                        endTime.setTime(newDate2);
+                        beginTime.setTime(startDate);
+                        endTime.setTime(endDate);
                         intent = new Intent(Intent.ACTION_INSERT)
                                 .setData(CalendarContract.Events.CONTENT_URI)
                                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime.getTimeInMillis())
@@ -236,7 +233,7 @@ public class NewsEventsDetail extends BaseFragment {
         StringBuilder postData = new StringBuilder();
         // Form-encoded body. For example, Id "42" on an event gives
         // "apiMethod=displayWebView&contentId=42&contentType=event".
-        postData.append("apiMethod=displayWebView").append("&contentId=").append(args.getString("Id")).append("&contentType=").append(TabView);
+        postData.append("apiMethod=displayWebView").append("&contentId=").append(args.getString("Id")).append("&contentType=").append(contentType);
         webView.postUrl(APIRequest.getApiUrl(getActivity()), postData.toString().getBytes());
         //End the construction of the fragment UI
         return view;
