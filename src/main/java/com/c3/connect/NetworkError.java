@@ -27,8 +27,6 @@ public class NetworkError extends Activity {
         // Get app globals
         globals = (Globals) getApplicationContext();
 
-        findViewById(R.id.layoutNetworkErrorContainer);
-
         final Button btnNetworkError = findViewById(R.id.btnNetworkError);
         progressBar = findViewById(R.id.progressNetworkError);
         progressBar.setVisibility(View.INVISIBLE);
