@@ -65,7 +65,7 @@ public class PushHandler extends NotificationsHandler {
         if (((Globals)ctx.getApplicationContext()).getGroupRef() != null) {
             intent = new Intent(ctx, Main.class);
         } else {
-            intent = new Intent(ctx, com.c3.connect.Splash.class);
+            intent = new Intent(ctx, Splash.class);
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -95,8 +95,8 @@ public class PushHandler extends NotificationsHandler {
 
         Uri notification_bell = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        // This id must match CHANNEL_ID, or the notification is not posted on API 26 and later.
-        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(ctx, "C3SmartSite_Generic_Channel")
+        // Posted on the channel created above, or it is not shown on API 26 and later.
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(ctx, CHANNEL_ID)
                 .setSmallIcon(getNotificationIcon()) // notification icon
                 .setLargeIcon(BitmapFactory.decodeResource(ctx.getResources(), R.mipmap.ic_launcher))
                 .setContentTitle(title) // title for notification
